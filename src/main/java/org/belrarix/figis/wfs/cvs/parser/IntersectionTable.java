@@ -77,7 +77,11 @@ public class IntersectionTable {
     while (line != null) {
     record = new ArrayList<String>();
     
-    elements = line.split(",");
+    // split on the commas outside quotes, keeping empty last columns, then unquote
+    elements = line.split(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)", -1);
+    for (int i = 0; i < elements.length; i++) {
+    elements[i] = elements[i].replaceAll("^\"(.*)\"$", "$1");
+    }
     record.add(elements[0]);
     record.add(elements[1]);
     record.add(elements[2]);
