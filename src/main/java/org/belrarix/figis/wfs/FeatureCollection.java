@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.belrarix.figis.wfs.cvs.parser.IntersectionRecord;
 
 /**
- * The FeatureCollecion is a convenient way of iterating over IntersectionTable Records.
+ * The FeatureCollection is a convenient way of iterating over IntersectionTable Records.
  */
 
 public class FeatureCollection {

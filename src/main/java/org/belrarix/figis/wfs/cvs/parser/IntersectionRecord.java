@@ -20,8 +20,8 @@ public class IntersectionRecord {
 
 	private IntersectionRecord(String featureMemberID, String statisticalID, 
 			String sourceAreaName, String sourceAreaCode, String sourceAreaSurface, String targetAreaName, 
-			String targetAreaCode, String targetAreaSurface, String interesectionAreaSurface, String overlapSourceLayer, 
-			String overlapTaegetLayer) {
+			String targetAreaCode, String targetAreaSurface, String intersectionAreaSurface, String overlapSourceLayer, 
+			String overlapTargetLayer) {
 		this.featureMemberID = featureMemberID;
 		this.statisticalID = statisticalID;
 		this.sourceAreaName = sourceAreaName;
@@ -30,9 +30,9 @@ public class IntersectionRecord {
 		this.targetAreaName = targetAreaName;
 		this.targetAreaCode = targetAreaCode;
 		this.targetAreaSurface = targetAreaSurface;
-		this.intersectionAreaSurface = interesectionAreaSurface;
+		this.intersectionAreaSurface = intersectionAreaSurface;
 		this.overlapSourceLayer = overlapSourceLayer;
-		this.overlapTargetLayer = overlapTaegetLayer;
+		this.overlapTargetLayer = overlapTargetLayer;
 	}
 
 	public IntersectionRecord makeRecord(ArrayList<String> line) {
@@ -47,7 +47,7 @@ public class IntersectionRecord {
 		String targetAreaSurface = line.get(7);
 		String intersectionAreaSurface = line.get(8);
 		String overlapSourceLayer = line.get(9);
-		String overlapTaegetLayer = line.get(10); 
+		String overlapTargetLayer = line.get(10); 
 
 		record.add(featureMemberID);
 		record.add(statisticalID);
@@ -60,7 +60,7 @@ public class IntersectionRecord {
 		record.add(targetAreaSurface);
 		record.add(intersectionAreaSurface);
 		record.add(overlapSourceLayer);
-		record.add(overlapTaegetLayer);
+		record.add(overlapTargetLayer);
 
 		System.out.println("Intersection Record : "+record);
 

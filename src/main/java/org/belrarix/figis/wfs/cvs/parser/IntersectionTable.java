@@ -13,7 +13,7 @@ public class IntersectionTable {
 
     private Hashtable<String, IntersectionRecord> table;
     
-    private static String cvsFilePath = "./";
+    private static String csvFilePath = "./";
     
     public static IntersectionTable getInstance() {
     if (instance == null) {
@@ -26,7 +26,7 @@ public class IntersectionTable {
     }
     
     public static void setCvsFilePath(String csvFilePath) {
-    	cvsFilePath = csvFilePath;
+    	IntersectionTable.csvFilePath = csvFilePath;
     	System.out.println("Path of CSV file set to :"+csvFilePath);
     }
     
@@ -36,7 +36,7 @@ public class IntersectionTable {
     makeTable();
     }
     catch(IOException ex) {
-    System.err.println("ERR: No file at path specified "+cvsFilePath);
+    System.err.println("ERR: No file at path specified "+csvFilePath);
     }
     }
     
@@ -54,7 +54,7 @@ public class IntersectionTable {
     
     private File openTableFile() {
     File table;
-    table = new File(cvsFilePath);
+    table = new File(csvFilePath);
    
     return table;
     }

@@ -9,25 +9,25 @@ public class Parser {
 	private String filename;
 	private String destFilePath;
 
-	public Parser(String cvsFilePath) {
-		this(cvsFilePath,null,makeFilename());
+	public Parser(String csvFilePath) {
+		this(csvFilePath,null,makeFilename());
 		
 	}
 	
-	public Parser(String cvsFilePath, String RDFfileName) {
-		this(cvsFilePath,null,RDFfileName);
+	public Parser(String csvFilePath, String RDFfileName) {
+		this(csvFilePath,null,RDFfileName);
 		
 	}
 
 	/*
-	    -cvsFilePath:the path to the csv intersection file.
+	    -csvFilePath:the path to the csv intersection file.
 	    -destFilePath:the path to the directory where the parsed RDF file will be saved to.
 	 */
-	public Parser(String cvsFilePath, String destFilePath,
+	public Parser(String csvFilePath, String destFilePath,
 	        String RDFfileName) {
 		this.filename = RDFfileName;
 		this.destFilePath = destFilePath;
-		IntersectionTable.setCvsFilePath(cvsFilePath);
+		IntersectionTable.setCvsFilePath(csvFilePath);
 		IntersectionTable.getInstance(); //will make the RecordTable at IntersectionTable
 
 	}
@@ -48,7 +48,7 @@ public class Parser {
     }
 
     private static String makeFilename() {
-        Calendar c = Calendar.getInstance(); //createa c instance of a Calendar with 
+        Calendar c = Calendar.getInstance(); //creates an instance of a Calendar with
         //the current date-time
         return "intersection_"+c.get(Calendar.AM_PM)+"_"+c.get(Calendar.MINUTE)+
         "_"+c.get(Calendar.SECOND);

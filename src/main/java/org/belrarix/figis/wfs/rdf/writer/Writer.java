@@ -145,9 +145,9 @@ public class Writer {
         return RDFfilePath;
     }
 
-    private String makeFilePath(String destinatioFilePath) {
-        if(destinatioFilePath != null)
-            return destinatioFilePath;
+    private String makeFilePath(String destinationFilePath) {
+        if(destinationFilePath != null)
+            return destinationFilePath;
 
         return modelMakerLocation;
     }
