@@ -18,11 +18,8 @@ public class IntersectionTable {
     public static IntersectionTable getInstance() {
     if (instance == null) {
     instance = new IntersectionTable();
-    return instance;
     }
-    else {
     return instance;
-    }
     }
     
     public static void setCvsFilePath(String csvFilePath) {
@@ -53,22 +50,17 @@ public class IntersectionTable {
     }
     
     private File openTableFile() {
-    File table;
-    table = new File(csvFilePath);
-   
-    return table;
+    return new File(csvFilePath);
     }
     
     private ArrayList<ArrayList<String>> readRecords(File table) throws IOException {
     ArrayList<ArrayList<String>> records;
     ArrayList<String> record;
     records = new ArrayList<ArrayList<String>>();
-    BufferedReader reader = null;
     String line;
-    StringBuffer buffer = new StringBuffer(512);
     String[] elements;
     
-    reader = new BufferedReader(new FileReader(table));
+    BufferedReader reader = new BufferedReader(new FileReader(table));
     
     // skip the header line
     line = reader.readLine();
@@ -111,23 +103,11 @@ public class IntersectionTable {
     }
     
     public ArrayList<IntersectionRecord> listIntersectionRecords() {
-    ArrayList intersectionRecords;
-    
-    intersectionRecords = new ArrayList<IntersectionRecord>();
-    
-    intersectionRecords.addAll(table.values());
-    
-    return intersectionRecords;
+    return new ArrayList<IntersectionRecord>(table.values());
     }
     
     public ArrayList<String> listIntersectionRecordReferences() {
-    ArrayList references;
-    
-    references = new ArrayList<String>();
-    
-    references.addAll(table.keySet());
-    
-    return references;
+    return new ArrayList<String>(table.keySet());
     }
 
 }
